@@ -39,7 +39,7 @@ public abstract class PersistableEntity {
     @Setter
     @CreatedDate
     @Column(name = "CREATED_AT", insertable = false, updatable = false)
-    @DateTimeFormat(pattern = "yyyy-MM-dd hh:mm:ss")
+    @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     @Type(type = "org.jadira.usertype.dateandtime.joda.PersistentDateTime")
     protected DateTime createdAt;
 
@@ -49,7 +49,7 @@ public abstract class PersistableEntity {
     @Getter
     @Setter
     @Column(name = "UPDATED_AT", insertable = false, updatable = false)
-    @DateTimeFormat(pattern = "yyyy-MM-dd hh:mm:ss")
+    @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     @Type(type = "org.jadira.usertype.dateandtime.joda.PersistentDateTime")
     protected DateTime updatedAt;
 

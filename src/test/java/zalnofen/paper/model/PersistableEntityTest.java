@@ -11,6 +11,8 @@ import org.hibernate.SessionFactory;
 import org.hibernate.cfg.Configuration;
 import org.joda.time.DateTime;
 import org.junit.jupiter.api.Test;
+import org.springframework.core.convert.TypeDescriptor;
+import org.springframework.format.support.DefaultFormattingConversionService;
 
 class PersistableEntityTest {
 
@@ -21,10 +23,10 @@ class PersistableEntityTest {
     }
 
     @Test
-    void timestampsComeFromDatabaseDefaults() {
+    void timestampsComeFromDatabaseDefaults() throws Exception {
         try (SessionFactory factory = new Configuration().addAnnotatedClass(Item.class)
                 .setProperty("hibernate.connection.url", "jdbc:h2:mem:paper;INIT=CREATE TABLE IF NOT EXISTS ITEM(ID BIGINT PRIMARY KEY,"
-                        + " CREATED_AT TIMESTAMP DEFAULT TIMESTAMP '2026-01-02 03:04:05', UPDATED_AT TIMESTAMP DEFAULT TIMESTAMP '2026-01-02 06:07:08')")
+                        + " CREATED_AT TIMESTAMP DEFAULT TIMESTAMP '2026-01-02 15:04:05', UPDATED_AT TIMESTAMP DEFAULT TIMESTAMP '2026-01-02 18:07:08')")
                 .buildSessionFactory()) {
             Item item = new Item();
             item.id = 1L;
@@ -36,8 +38,9 @@ class PersistableEntityTest {
             }
             try (Session session = factory.openSession()) {
                 Item read = session.get(Item.class, 1L);
-                assertEquals(new DateTime(2026, 1, 2, 3, 4, 5), read.getCreatedAt());
-                assertEquals(new DateTime(2026, 1, 2, 6, 7, 8), read.getUpdatedAt());
+                assertEquals(new DateTime(2026, 1, 2, 15, 4, 5), read.getCreatedAt());
+                assertEquals("2026-01-02 18:07:08", new DefaultFormattingConversionService().convert(read.getUpdatedAt(),
+                        new TypeDescriptor(PersistableEntity.class.getDeclaredField("updatedAt")), TypeDescriptor.valueOf(String.class)));
                 assertTrue(read.toString().contains("createdAt=" + read.getCreatedAt() + ", updatedAt=" + read.getUpdatedAt()), read.toString());
             }
         }
